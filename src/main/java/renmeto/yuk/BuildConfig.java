@@ -1,0 +1,5 @@
+package renmeto.yuk;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
