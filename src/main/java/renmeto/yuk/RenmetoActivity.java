@@ -153,7 +153,8 @@ public class RenmetoActivity extends Activity implements View.OnClickListener
 	  
   }
   //dari sini sampai bawahnya method tombol hardware android
-  public Boolean onkeyup(int keyCode ,KeyEvent event){
+  @Override
+  public boolean onKeyUp(int keyCode ,KeyEvent event){
   		
   	// Only the back key shows the exit prompt; every other key falls through.
   	switch(keyCode){

@@ -125,14 +125,14 @@ public class input_ukurWanita extends Activity implements OnClickListener {
 								tinggipanggul.setText("");
 						    	
 						    	// Argument order must match the parameter order of insertData1.
-						    	// The name comes first, then the thirteen measurements in the same
-						    	// order they are read above.
+						    	// The name comes first, then the thirteen measurements in that
+						    	// order.
 						    	dbcon.insertData1(namawanita, 
 						    			lingkarleherwanita, lingkarbadanwanita, 
 						    			tinggidadawanita, lingkarpinggangwanita,
 										lingkarpanggulwanita, lebarpunggungwanita, panjangpunggungwanita, 
-										panjangrokwanita, panjangbahuwanita, lingkarlengancwanita, 
-										panjanglenganwanita, lebarmukawanita, tinggipanggulwanita);
+										panjangrokwanita, panjangbahuwanita, panjanglenganwanita, 
+										lingkarlengancwanita, lebarmukawanita, tinggipanggulwanita);
 						    	
 						    	Toast.makeText(input_ukurWanita.this, "Ukuran Tersimpan",Toast.LENGTH_LONG).show();
 						}

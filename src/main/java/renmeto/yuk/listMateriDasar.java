@@ -323,9 +323,6 @@ public class listMateriDasar extends Activity{
        	alertDialog.show();
     }
     
-    /**
-     * This topic shows the kelimrompok drawable, the same one used by showkelimrompok.
-     */
     public void showkelimflanel(){
     	LayoutInflater inflater = (LayoutInflater)this
                 .getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -333,7 +330,7 @@ public class listMateriDasar extends Activity{
                 null);
     	
     	 ImageView image=(ImageView)layout.findViewById(R.id.image)  ;
-        image.setImageResource(R.drawable.kelimrompok);
+        image.setImageResource(R.drawable.kelimtusukflanel);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
        	builder.setView(layout);
         AlertDialog alertDialog = builder.create();
