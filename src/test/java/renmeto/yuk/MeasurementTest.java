@@ -68,6 +68,24 @@ public class MeasurementTest {
 		return ((TextView) dialog.findViewById(id)).getText().toString();
 	}
 
+	/** Fills the form, saves it, and checks that it was stored and the form cleared. */
+	private static void save(Activity form, int[] fields, int saveButton, String... values) {
+		fill(form, fields, values);
+		form.findViewById(saveButton).performClick();
+		assertEquals("Ukuran Tersimpan", ShadowToast.getTextOfLatestToast());
+		assertEquals("", ((EditText) form.findViewById(fields[0])).getText().toString());
+	}
+
+	/** Taps the name and checks the dialog's title and that each field shows its stored value. */
+	private static AlertDialog openRecord(ListView list, String name, int[] fields, String... stored) {
+		AlertDialog dialog = tap(list, name);
+		assertEquals("Ukuran Dari " + name, shadowOf(dialog).getTitle().toString());
+		for (int i = 0; i < fields.length; i++) {
+			assertEquals(stored[i], text(dialog, fields[i]));
+		}
+		return dialog;
+	}
+
 	private static String warning() {
 		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
@@ -76,21 +94,13 @@ public class MeasurementTest {
 	public void manRecordIsSavedListedEditedAndDeleted() {
 		Activity form = form(R.id.btn_priaukr, input_ukuranPria.class);
 		// nama, dada, pundak, pinggang, bahu, lingkar lengan, panjang lengan, panjang baju, leher
-		fill(form, PRIA_FORM, "Budi", "96", "44", "90", "42", "30", "60", "70", "38");
-		form.findViewById(R.id.btnsave1).performClick();
-		assertEquals("Ukuran Tersimpan", ShadowToast.getTextOfLatestToast());
-		assertEquals("", ((EditText) form.findViewById(R.id.editText1)).getText().toString());
+		save(form, PRIA_FORM, R.id.btnsave1, "Budi", "96", "44", "90", "42", "30", "60", "70", "38");
 
 		ListView list = list(R.id.btn_priaukr1, DaftarUkuranPria.class, R.id.listView1);
 		assertEquals(Arrays.asList("Budi"), names(list));
-		AlertDialog dialog = tap(list, "Budi");
-		assertEquals("Ukuran Dari Budi", shadowOf(dialog).getTitle().toString());
-		int[] fields = {R.id.editText32, R.id.editText22, R.id.editText42, R.id.editText52,
-				R.id.editText62, R.id.EditText82, R.id.EditText010, R.id.EditTexther};
-		String[] stored = {"96", "44", "90", "42", "30", "60", "70", "38"};
-		for (int i = 0; i < fields.length; i++) {
-			assertEquals(stored[i], text(dialog, fields[i]));
-		}
+		AlertDialog dialog = openRecord(list, "Budi", new int[] {R.id.editText32, R.id.editText22,
+				R.id.editText42, R.id.editText52, R.id.editText62, R.id.EditText82, R.id.EditText010,
+				R.id.EditTexther}, "96", "44", "90", "42", "30", "60", "70", "38");
 		// panjang baju 70 + lingkar pinggang 90
 		assertEquals("1.5Meter", text(dialog, R.id.textView9));
 
@@ -109,24 +119,16 @@ public class MeasurementTest {
 		Activity form = form(R.id.btn_wanitaukr, input_ukurWanita.class);
 		// nama, leher, badan, tinggi dada, pinggang, panggul, lebar punggung, panjang punggung,
 		// rok, bahu, panjang lengan, lingkar lengan, lebar muka, tinggi panggul
-		fill(form, WANITA_FORM, "Sari", "34", "88", "25", "70", "90", "36", "38", "60", "40",
-				"55", "28", "32", "18");
-		form.findViewById(R.id.btnsimpan).performClick();
-		assertEquals("Ukuran Tersimpan", ShadowToast.getTextOfLatestToast());
-		assertEquals("", ((EditText) form.findViewById(R.id.editnamap)).getText().toString());
+		save(form, WANITA_FORM, R.id.btnsimpan, "Sari", "34", "88", "25", "70", "90", "36", "38",
+				"60", "40", "55", "28", "32", "18");
 
 		ListView list = list(R.id.btn_wanitaukr1, DaftarUkuranWanita.class, R.id.listView12);
 		assertEquals(Arrays.asList("Sari"), names(list));
-		AlertDialog dialog = tap(list, "Sari");
-		assertEquals("Ukuran Dari Sari", shadowOf(dialog).getTitle().toString());
-		int[] fields = {R.id.editText32p, R.id.editText22p, R.id.editText42p, R.id.editText52p,
-				R.id.editText62p, R.id.EditText82p, R.id.EditText01p0p, R.id.EditText01p,
-				R.id.EditText02p, R.id.EditText03p, R.id.EditText04p, R.id.EditText05p,
-				R.id.EditText06p};
-		String[] stored = {"34", "88", "25", "70", "90", "36", "38", "60", "40", "55", "28", "32", "18"};
-		for (int i = 0; i < fields.length; i++) {
-			assertEquals(stored[i], text(dialog, fields[i]));
-		}
+		AlertDialog dialog = openRecord(list, "Sari", new int[] {R.id.editText32p, R.id.editText22p,
+				R.id.editText42p, R.id.editText52p, R.id.editText62p, R.id.EditText82p,
+				R.id.EditText01p0p, R.id.EditText01p, R.id.EditText02p, R.id.EditText03p,
+				R.id.EditText04p, R.id.EditText05p, R.id.EditText06p},
+				"34", "88", "25", "70", "90", "36", "38", "60", "40", "55", "28", "32", "18");
 		// rok 60 + bahu 40 + punggung 38 + panggul 90
 		assertEquals("2.5Meter", text(dialog, R.id.textView92));
 
@@ -149,8 +151,7 @@ public class MeasurementTest {
 		ListView list = list(R.id.btn_priaukr1, DaftarUkuranPria.class, R.id.listView1);
 		assertEquals(new ArrayList<String>(), names(list));
 
-		fill(form, PRIA_FORM, "Budi", "");
-		form.findViewById(R.id.btnsave1).performClick();
+		save(form, PRIA_FORM, R.id.btnsave1, "Budi", "");
 		fill(form, PRIA_FORM, "Budi", "100");
 		form.findViewById(R.id.btnsave1).performClick();
 		assertEquals("Nama Sudah Tersedia", warning());
@@ -160,8 +161,7 @@ public class MeasurementTest {
 		assertEquals("0", text(tap(list, "Budi"), R.id.editText32));
 
 		form = form(R.id.btn_wanitaukr, input_ukurWanita.class);
-		fill(form, WANITA_FORM, "Sari");
-		form.findViewById(R.id.btnsimpan).performClick();
+		save(form, WANITA_FORM, R.id.btnsimpan, "Sari");
 		fill(form, WANITA_FORM, "Sari");
 		form.findViewById(R.id.btnsimpan).performClick();
 		assertEquals("Nama Sudah Tersedia", warning());
