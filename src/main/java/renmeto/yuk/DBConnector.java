@@ -136,11 +136,13 @@ public class DBConnector {
 	public boolean validasi(String cusname) throws SQLException{
 		open();
 		Cursor cur = database.rawQuery("SELECT * FROM iden WHERE cusnama=?", new String[] {cusname });
-	    // On a match the method returns before close(), so the database and the cursor stay open.
 	    if (cur != null ) {
 	       if (cur.getCount() > 0){
+	          cur.close();
+	          close();
 	          return true;
 	       }
+	       cur.close();
 	       close();
 	    }
 	    return false;
@@ -154,11 +156,26 @@ public class DBConnector {
 		 Cursor cur = database.rawQuery("SELECT * FROM iden2 WHERE nama=?", new String[] {name });
 		 if (cur != null ) {
 		       if (cur.getCount() > 0){
+		          cur.close();
+		          close();
 		          return true;
 		       }
+		       cur.close();
 		       close();
 		    }
 		    return false;
+	}
+
+	/**
+	 * Reads a stored measurement for the fabric estimate: a decimal counts by its whole part, and
+	 * empty or non-numeric text counts as 0, as the forms store an empty field.
+	 */
+	public static int angka(String ukuran){
+		try{
+			return (int) Double.parseDouble(ukuran);
+		}catch(NumberFormatException e){
+			return 0;
+		}
 	}
 
 }

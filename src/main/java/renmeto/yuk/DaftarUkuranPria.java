@@ -92,14 +92,14 @@ public class DaftarUkuranPria extends Activity{
 				// The cursor is read from its first row without checking it exists, so a name with
 				// no row would fail at getInt before reaching this close.
 				cr.close();   
-				// every stored value must be numeric, otherwise parsing throws here
-				Integer.parseInt(txt_lebarpundak); 
-				Integer.parseInt(txt_lingkardada);
-				Integer.parseInt(txt_lingkarlengan);
-				int hasil_pinggang = Integer.parseInt(txt_lingkarpinggang);
-				Integer.parseInt(txt_panjanglengan);
-				Integer.parseInt(txt_lebarbahu);
-				int hasil_panjangbaju = Integer.parseInt(txt_panjangbaju);
+				// empty or non-numeric stored values count as 0
+				DBConnector.angka(txt_lebarpundak); 
+				DBConnector.angka(txt_lingkardada);
+				DBConnector.angka(txt_lingkarlengan);
+				int hasil_pinggang = DBConnector.angka(txt_lingkarpinggang);
+				DBConnector.angka(txt_panjanglengan);
+				DBConnector.angka(txt_lebarbahu);
+				int hasil_panjangbaju = DBConnector.angka(txt_panjangbaju);
 				// Cloth length is the sum of shirt length and waist circumference, for example 70
 				// + 90 = 160, which range maps to "1.5Meter".
 				int hasil=hasil_panjangbaju+hasil_pinggang;
@@ -219,6 +219,7 @@ public class DaftarUkuranPria extends Activity{
 			cr.close();   
 			db.close();
 		}catch (SQLiteException e) {
+			if (db != null) db.close();
 			// Only a SQLite error puts the "No Data" entry in the list, and the click handler
 			// skips that entry; an empty table just gives an empty list.
 			ListUkur.add("No Data");

@@ -116,6 +116,7 @@ public class DaftarUkuranWanita extends Activity {
 			 	cr.close();
 			 	db.close();
 		 }catch(SQLiteException e){
+			 if(db != null) db.close();
 			 // This text must match the check in the click handler, which skips it instead of
 			 // querying.
 			 ListUkur.add("No Data");
@@ -201,19 +202,19 @@ public class DaftarUkuranWanita extends Activity {
   				}//TUtup kursor
   				cr.close();
   				//Konversi Angka Dari Ukuran
-  				int xXlingkarLeher = Integer.parseInt(txt_lingkarLeher);
-  				int xlingkarBadan  = Integer.parseInt(txt_lingkarBadan);
-  				int xtinggiDada    = Integer.parseInt(txt_tinggiDada);
-  				int xlinggkarpinggang  = Integer.parseInt(txt_linggkarpinggang);
-  				int xlingkarPanggul  = Integer.parseInt(txt_lingkarPanggul);
-  				int xlebarPunggung   = Integer.parseInt(txt_lebarPunggung);
-  				int xpanjangRok  = Integer.parseInt(txt_panjangRok);
-  				int xpanjangPunggung  = Integer.parseInt(txt_panjangPunggung);
-  				int xpanjangBahu  = Integer.parseInt(txt_panjangBahu);
-  				int xpanjang_Lengan  = Integer.parseInt(txt_panjang_Lengan);
-  				int xlingkar_Lengan  = Integer.parseInt(txt_lingkar_Lengan);
-  				int xlebarmuka   = Integer.parseInt(txt_lebarmuka);
-  				int xtinggipanggul  = Integer.parseInt(txt_tinggipanggul);
+  				int xXlingkarLeher = DBConnector.angka(txt_lingkarLeher);
+  				int xlingkarBadan  = DBConnector.angka(txt_lingkarBadan);
+  				int xtinggiDada    = DBConnector.angka(txt_tinggiDada);
+  				int xlinggkarpinggang  = DBConnector.angka(txt_linggkarpinggang);
+  				int xlingkarPanggul  = DBConnector.angka(txt_lingkarPanggul);
+  				int xlebarPunggung   = DBConnector.angka(txt_lebarPunggung);
+  				int xpanjangRok  = DBConnector.angka(txt_panjangRok);
+  				int xpanjangPunggung  = DBConnector.angka(txt_panjangPunggung);
+  				int xpanjangBahu  = DBConnector.angka(txt_panjangBahu);
+  				int xpanjang_Lengan  = DBConnector.angka(txt_panjang_Lengan);
+  				int xlingkar_Lengan  = DBConnector.angka(txt_lingkar_Lengan);
+  				int xlebarmuka   = DBConnector.angka(txt_lebarmuka);
+  				int xtinggipanggul  = DBConnector.angka(txt_tinggipanggul);
   				
   				// Only these four lengths feed the fabric estimate. Example: rok 60 + bahu 40 +
   				// punggung 38 + panggul 90 = 228, which range() turns into "2.5Meter".

@@ -83,8 +83,8 @@ public class input_ukuranPria extends Activity implements View.OnClickListener {
 							});
 					alertDialog.show();
 				} else if (nama.length() > 0) {
-					// The duplicate-name check uses its own connector, separate from the field,
-					// and closes it only on the duplicate branch.
+					// The duplicate-name check uses its own connector, separate from the field;
+					// validasi closes it on both branches.
 					DBConnector dbConnector = new DBConnector(input_ukuranPria.this);
 					dbConnector.open();
 					// When validasi reports the name as taken, the record is not inserted and the

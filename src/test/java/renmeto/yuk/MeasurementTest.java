@@ -105,9 +105,12 @@ public class MeasurementTest {
 		assertEquals("1.5Meter", text(dialog, R.id.textView9));
 
 		((EditText) dialog.findViewById(R.id.EditText010)).setText("100");
+		((EditText) dialog.findViewById(R.id.editText22)).setText("");
 		click(dialog, AlertDialog.BUTTON_POSITIVE);
+		// a field saved empty still opens
 		dialog = tap(list, "Budi");
 		assertEquals("100", text(dialog, R.id.EditText010));
+		assertEquals("", text(dialog, R.id.editText22));
 		assertEquals("2Meter", text(dialog, R.id.textView9));
 
 		click(dialog, AlertDialog.BUTTON_NEGATIVE);
@@ -133,10 +136,13 @@ public class MeasurementTest {
 		assertEquals("2.5Meter", text(dialog, R.id.textView92));
 
 		((EditText) dialog.findViewById(R.id.EditText04p)).setText("29");
+		((EditText) dialog.findViewById(R.id.EditText01p)).setText("");
 		click(dialog, AlertDialog.BUTTON_POSITIVE);
 		dialog = tap(list, "Sari");
 		assertEquals("29", text(dialog, R.id.EditText04p));
 		assertEquals("55", text(dialog, R.id.EditText03p));
+		// the empty rok counts as 0: bahu 40 + punggung 38 + panggul 90
+		assertEquals("1.5Meter", text(dialog, R.id.textView92));
 
 		click(dialog, AlertDialog.BUTTON_NEGATIVE);
 		assertEquals(new ArrayList<String>(), names(list));
