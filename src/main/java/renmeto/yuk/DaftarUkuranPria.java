@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -60,7 +59,7 @@ public class DaftarUkuranPria extends Activity{
 				long arg3) {
 			// The list items are plain names, so the name is the lookup key here and the row _id
 			// is read from the query.
-			String txtNama = ((Adapter)arg0.getAdapter()).getItem(arg2).toString();
+			String txtNama = arg0.getAdapter().getItem(arg2).toString();
 			if (!txtNama.equals("No Data")){
 				db=null;
 				db = openOrCreateDatabase(DB_NAME,0,null);

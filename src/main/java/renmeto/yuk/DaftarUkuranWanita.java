@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -134,7 +133,7 @@ public class DaftarUkuranWanita extends Activity {
 		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) 
 		{  
 			//Mendapatkan posisi item klik dari nama ukuran
-			String txtnama = ((Adapter)arg0.getAdapter()).getItem(arg2).toString();
+			String txtnama = arg0.getAdapter().getItem(arg2).toString();
 			 //Melakukan metode penjumlahan hasil ukuran
 			int hasil = 0;
 			//Mengambil seluruh nilai ukuran

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ArrayAdapter;
@@ -41,7 +40,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				long id) {
 			// The item is read back from the adapter, not from NamaMateri by index, so the match
 			// depends only on the item's text.
-			String name=((Adapter)parent.getAdapter()).getItem(position).toString();
+			String name=parent.getAdapter().getItem(position).toString();
 			// == compares references. It matches here because the adapter items and these literals
 			// are the same interned constants from this class. An entry built at runtime, for
 			// example one loaded from resources, would never match.

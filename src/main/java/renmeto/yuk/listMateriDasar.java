@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -50,7 +49,7 @@ public class listMateriDasar extends Activity{
 				// comparisons below with == match the literals. A title built at runtime, or read
 				// from resources or a database, would fail every == check even with equal text,
 				// and the tap would do nothing.
-				String contents = ((Adapter) arg0.getAdapter()).getItem(arg2).toString();
+				String contents = arg0.getAdapter().getItem(arg2).toString();
 				// The branches are tested in turn until one matches, so their order has no effect
 				// as long as all titles differ.
 				if (contents == "Macam Benang Untuk Menjahit") {
