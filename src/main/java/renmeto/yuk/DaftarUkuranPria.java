@@ -62,7 +62,7 @@ public class DaftarUkuranPria extends Activity{
 			String txtNama = arg0.getAdapter().getItem(arg2).toString();
 			if (!txtNama.equals("No Data")){
 				db=null;
-				db = openOrCreateDatabase(DB_NAME,0,null);
+				db = openOrCreateDatabase(DB_NAME,MODE_PRIVATE,null);
 				cr = db.rawQuery("SELECT _id, cusnama, lingkardada, lebarpundak, lingkarpinggang, lebarBahu, lingkarLengan, panjanglengan, panjangBaju, lingkarLeher FROM "+tblname+" WHERE cusnama =?;", new String[] {txtNama});
 				String txt_nama = "";	
 				String txt_lingkardada = "";
