@@ -9,18 +9,15 @@ import android.database.sqlite.SQLiteDatabase;
 public class DBConnector {
 		
 	/**
-	 * DaftarUkuranPria opens this file by the same name directly, so both names must stay in step.
+	 * DaftarUkuranPria and DaftarUkuranWanita open this file by the same name directly, so the names
+	 * must stay in step.
 	 */
 	private static final String DB_NAME = "Catatan_ukuran.db";
-	private DBOpenHelper DBOpenHelper;
+	private DBOpenHelper dbOpenHelper;
 	
 	//TABEL IDENTITAS
     public static final String tabel_pria = "iden";
     public static final String KEY_KEYID = "_id";
-    /**
-     * Key_ROWlingleher and Key_ROWlingkarleher both map to "lingkarLeher", because the column has
-     * the same name in both tables.
-     */
     public static final String KEY_KEYIdm = "id_";
     
     public static final String Key_ROWnama = "cusnama";
@@ -38,6 +35,10 @@ public class DBConnector {
     public static final String KEY_KEYIDrow = "id";
     
     public static final String Key_ROWnamam = "nama";
+    /**
+     * Key_ROWlingleher and Key_ROWlingkarleher both map to "lingkarLeher", because the column has
+     * the same name in both tables.
+     */
     public static final String Key_ROWlingkarleher = "lingkarLeher";
     public static final String Key_ROWlingkarbadan = "lingkarBadan";
     public static final String Key_tinggiDada = "tinggiDada";
@@ -62,12 +63,12 @@ public class DBConnector {
 		
 		// Schema version 1; onUpgrade does nothing, so raising this number leaves existing tables
 		// unchanged.
-		DBOpenHelper = new DBOpenHelper(context, DB_NAME, null, 1);
+		dbOpenHelper = new DBOpenHelper(context, DB_NAME, null, 1);
 	}
 	
 	public void open() throws SQLException{
 		
-		database = DBOpenHelper.getWritableDatabase();
+		database = dbOpenHelper.getWritableDatabase();
 	}
 	
 	public void close(){
