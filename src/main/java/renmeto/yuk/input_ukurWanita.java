@@ -163,8 +163,7 @@ public void onClick(View v) {
  * "12,5". A "0" from nullx parses to 0.
  */
 public int convert(String source){
-	int conv = Integer.parseInt(source);
-	return conv;	
+	return Integer.parseInt(source);
 }
 // Empty input is stored as "0".
 public String nullx(String sorce){

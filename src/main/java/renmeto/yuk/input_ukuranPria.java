@@ -161,9 +161,7 @@ public class input_ukuranPria extends Activity implements View.OnClickListener {
 	 * should first pass through nullx.
 	 */
 	public int convert(String source){
-		int conv;
-		conv=Integer.parseInt(source);
-		return conv;
+		return Integer.parseInt(source);
 	}
 	
 	 // empty input is stored as "0"
