@@ -201,7 +201,7 @@ public class DaftarUkuranWanita extends Activity {
   				}//TUtup kursor
   				cr.close();
   				//Konversi Angka Dari Ukuran
-  				int xXlingkarLeher = DBConnector.angka(txt_lingkarLeher);
+  				int xlingkarLeher = DBConnector.angka(txt_lingkarLeher);
   				int xlingkarBadan  = DBConnector.angka(txt_lingkarBadan);
   				int xtinggiDada    = DBConnector.angka(txt_tinggiDada);
   				int xlinggkarpinggang  = DBConnector.angka(txt_linggkarpinggang);
@@ -223,9 +223,9 @@ public class DaftarUkuranWanita extends Activity {
 				AlertDialog.Builder xdialog  = new AlertDialog.Builder(context);
 				LayoutInflater inflater  = LayoutInflater.from(context);
 				//Memanggil Template Edit Data Dari XML
-				View textViewOk = inflater.inflate(R.layout.data_edit2,null);
+				View edit = inflater.inflate(R.layout.data_edit2,null);
 				xdialog.setTitle("Ukuran Dari " + txt_nama);
-	            xdialog.setView(textViewOk)
+	            xdialog.setView(edit)
 	                         .setPositiveButton("Save", new DialogInterface.OnClickListener() {
 	                                       public void onClick(DialogInterface dialog,int which) {
 	                                             // Column values go in through ? placeholders, while
@@ -287,50 +287,50 @@ public class DaftarUkuranWanita extends Activity {
 	            
 	            // The dialog fields are assigned to the activity fields right after show(). The
 	            // Save handler reads these same fields later, when the button is pressed.
-	            xlingkarleher    	= (EditText)textViewOk.findViewById(R.id.editText32p);
+	            xlingkarleher    	= (EditText)edit.findViewById(R.id.editText32p);
 	        	xlingkarleher.setText(txt_lingkarLeher);
 	        	
-	        	xlingkarbadan	        = (EditText)textViewOk.findViewById(R.id.editText22p);
+	        	xlingkarbadan	        = (EditText)edit.findViewById(R.id.editText22p);
 	        	xlingkarbadan.setText(txt_lingkarBadan.toString());
 	        	
-	        	xtinggidada	    	= (EditText)textViewOk.findViewById(R.id.editText42p);
+	        	xtinggidada	    	= (EditText)edit.findViewById(R.id.editText42p);
 	        	xtinggidada.setText(txt_tinggiDada.toString());
 	        	
-	        	DaftarUkuranWanita.this.xlinggkarpinggang	= (EditText)textViewOk.findViewById(R.id.editText52p);
+	        	DaftarUkuranWanita.this.xlinggkarpinggang	= (EditText)edit.findViewById(R.id.editText52p);
 	        	DaftarUkuranWanita.this.xlinggkarpinggang.setText(txt_linggkarpinggang.toString());
 	        	
-	        	xlingkarpanggul		= (EditText)textViewOk.findViewById(R.id.editText62p);
+	        	xlingkarpanggul		= (EditText)edit.findViewById(R.id.editText62p);
 	        	xlingkarpanggul.setText(txt_lingkarPanggul.toString());
 	        	
-	        	xlebarpunggung	= (EditText)textViewOk.findViewById(R.id.EditText82p);
+	        	xlebarpunggung	= (EditText)edit.findViewById(R.id.EditText82p);
 	        	xlebarpunggung.setText(txt_lebarPunggung.toString());
 	        	
-	        	xpanjangpunggung	= (EditText)textViewOk.findViewById(R.id.EditText01p0p);
+	        	xpanjangpunggung	= (EditText)edit.findViewById(R.id.EditText01p0p);
 	        	xpanjangpunggung.setText(txt_panjangPunggung.toString());
 	        	
-	        	xpanjangrok         = (EditText)textViewOk.findViewById(R.id.EditText01p);
+	        	xpanjangrok         = (EditText)edit.findViewById(R.id.EditText01p);
 	        	xpanjangrok.setText(txt_panjangRok.toString());
 	        	
-	        	xpanjangbahu         = (EditText)textViewOk.findViewById(R.id.EditText02p);
+	        	xpanjangbahu         = (EditText)edit.findViewById(R.id.EditText02p);
 	        	xpanjangbahu.setText(txt_panjangBahu.toString());
-	        	xpanjangbahu         = (EditText)textViewOk.findViewById(R.id.EditText02p);
+	        	xpanjangbahu         = (EditText)edit.findViewById(R.id.EditText02p);
 	        	xpanjangbahu.setText(txt_panjangBahu.toString());
 	        	
-	        	xpanjanglengan         = (EditText)textViewOk.findViewById(R.id.EditText03p);
+	        	xpanjanglengan         = (EditText)edit.findViewById(R.id.EditText03p);
 	        	xpanjanglengan.setText(txt_panjang_Lengan.toString());
 	        	
-	        	xlingkarlengan         = (EditText)textViewOk.findViewById(R.id.EditText04p);
+	        	xlingkarlengan         = (EditText)edit.findViewById(R.id.EditText04p);
 	        	xlingkarlengan.setText(txt_lingkar_Lengan.toString());
 	        	
-	        	DaftarUkuranWanita.this.xlebarmuka         = (EditText)textViewOk.findViewById(R.id.EditText05p);
+	        	DaftarUkuranWanita.this.xlebarmuka         = (EditText)edit.findViewById(R.id.EditText05p);
 	        	DaftarUkuranWanita.this.xlebarmuka.setText(txt_lebarmuka.toString());
 	        	
-	        	DaftarUkuranWanita.this.xtinggipanggul         = (EditText)textViewOk.findViewById(R.id.EditText06p);
+	        	DaftarUkuranWanita.this.xtinggipanggul         = (EditText)edit.findViewById(R.id.EditText06p);
 	        	DaftarUkuranWanita.this.xtinggipanggul.setText(txt_tinggipanggul.toString());
 	        	
 	        	
 	            //Mengirim Ke Tampilan Hasil
-	        	xhasil1     = (TextView)textViewOk.findViewById(R.id.textView92);
+	        	xhasil1     = (TextView)edit.findViewById(R.id.textView92);
 				xhasil1.setText(range(hasil));
 				
 				// The read connection is closed here. UbahDB opens its own connection for each
