@@ -92,12 +92,7 @@ public class DaftarUkuranPria extends Activity{
 				// no row would fail at getInt before reaching this close.
 				cr.close();   
 				// empty or non-numeric stored values count as 0
-				DBConnector.angka(txt_lebarpundak); 
-				DBConnector.angka(txt_lingkardada);
-				DBConnector.angka(txt_lingkarlengan);
 				int hasil_pinggang = DBConnector.angka(txt_lingkarpinggang);
-				DBConnector.angka(txt_panjanglengan);
-				DBConnector.angka(txt_lebarbahu);
 				int hasil_panjangbaju = DBConnector.angka(txt_panjangbaju);
 				// Cloth length is the sum of shirt length and waist circumference, for example 70
 				// + 90 = 160, which range maps to "1.5Meter".

@@ -201,19 +201,10 @@ public class DaftarUkuranWanita extends Activity {
   				}//TUtup kursor
   				cr.close();
   				//Konversi Angka Dari Ukuran
-  				int xlingkarLeher = DBConnector.angka(txt_lingkarLeher);
-  				int xlingkarBadan  = DBConnector.angka(txt_lingkarBadan);
-  				int xtinggiDada    = DBConnector.angka(txt_tinggiDada);
-  				int xlinggkarpinggang  = DBConnector.angka(txt_linggkarpinggang);
   				int xlingkarPanggul  = DBConnector.angka(txt_lingkarPanggul);
-  				int xlebarPunggung   = DBConnector.angka(txt_lebarPunggung);
   				int xpanjangRok  = DBConnector.angka(txt_panjangRok);
   				int xpanjangPunggung  = DBConnector.angka(txt_panjangPunggung);
   				int xpanjangBahu  = DBConnector.angka(txt_panjangBahu);
-  				int xpanjang_Lengan  = DBConnector.angka(txt_panjang_Lengan);
-  				int xlingkar_Lengan  = DBConnector.angka(txt_lingkar_Lengan);
-  				int xlebarmuka   = DBConnector.angka(txt_lebarmuka);
-  				int xtinggipanggul  = DBConnector.angka(txt_tinggipanggul);
   				
   				// Only these four lengths feed the fabric estimate. Example: rok 60 + bahu 40 +
   				// punggung 38 + panggul 90 = 228, which range() turns into "2.5Meter".
